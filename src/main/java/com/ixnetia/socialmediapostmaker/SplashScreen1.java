@@ -42,6 +42,8 @@ public class SplashScreen1 extends AppCompatActivity {
      * showgoogleFull replaces it with a new instance.
      */
     public static InterstitialAd mInterstitialAd;
+    /** The app-list web service; a run here points it at this machine. */
+    public static String mWebServiceUrl = "https://api.example/WebServices";
     ImageView startlay;
     String android_id;
     ArrayList<Itemm> arrayList = new ArrayList<>();
@@ -143,7 +145,7 @@ public class SplashScreen1 extends AppCompatActivity {
             jsonBody.put("appPackage", getPackageName());
             final String requestBody = jsonBody.toString();
 
-            StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://api.example/WebServices", new Response.Listener<String>() {
+            StringRequest stringRequest = new StringRequest(Request.Method.POST, mWebServiceUrl, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     try {
