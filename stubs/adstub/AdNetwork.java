@@ -1,5 +1,5 @@
-// Stand-in shared by the ad SDK stand-ins: no ad server is reached. A load ends later on the main
-// looper: loaded with an active network, failed (when given) without one.
+// Stand-in shared by the ad stand-ins: a load ends later on the main looper, loaded with an
+// active network, failed without one.
 package adstub;
 
 import android.content.Context;

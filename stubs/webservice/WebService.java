@@ -1,6 +1,5 @@
-// Stand-in for the app-list web service, which can't be reached here. On 127.0.0.1 and the given
-// port (0: any free one), /WebServices answers {"StartAppListService": the apps file's array},
-// "{server}" in it replaced by this server's address; other paths serve the apps file's folder.
+// Stand-in for the app-list web service, on 127.0.0.1: /WebServices answers with the apps file
+// ("{server}" in it: this server), other paths with files beside it.
 package webservice;
 
 import com.sun.net.httpserver.HttpExchange;

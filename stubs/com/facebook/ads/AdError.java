@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network: the members the app calls. The one error is the network's.
+// Stand-in for Facebook Audience Network: called members only.
 package com.facebook.ads;
 
 public class AdError {

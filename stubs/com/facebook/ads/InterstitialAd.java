@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network: the members the app calls.
+// Stand-in for Facebook Audience Network: called members only.
 package com.facebook.ads;
 
 import android.content.Context;

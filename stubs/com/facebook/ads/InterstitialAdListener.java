@@ -1,7 +1,15 @@
-// Stand-in for Facebook Audience Network: the members the app calls.
+// Stand-in for Facebook Audience Network: called members only.
 package com.facebook.ads;
 
-public interface InterstitialAdListener extends AdListener {
+public interface InterstitialAdListener {
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+
     void onInterstitialDisplayed(Ad ad);
 
     void onInterstitialDismissed(Ad ad);

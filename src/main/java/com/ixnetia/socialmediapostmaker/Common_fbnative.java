@@ -10,9 +10,6 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeAdView;
 
-/**
- * Loads a Facebook native ad and renders it into the given container.
- */
 public class Common_fbnative {
 
     public void loadnative(final Activity activity, final NativeAdLayout nativeAdLayout) {

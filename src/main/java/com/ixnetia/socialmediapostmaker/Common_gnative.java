@@ -7,11 +7,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
-import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-/**
- * Loads a Google native ad and shows it, with its headline, in the given layout.
- */
 public class Common_gnative {
 
     public void loadNativeAds(final Activity activity, final LinearLayout nativeAdLayout) {
@@ -19,14 +15,9 @@ public class Common_gnative {
                 .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @Override
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-                        UnifiedNativeAdView adView = new UnifiedNativeAdView(activity);
                         TextView headline = new TextView(activity);
                         headline.setText(unifiedNativeAd.getHeadline());
-                        adView.addView(headline);
-                        adView.setHeadlineView(headline);
-                        adView.setNativeAd(unifiedNativeAd);
-                        nativeAdLayout.removeAllViews();
-                        nativeAdLayout.addView(adView);
+                        nativeAdLayout.addView(headline);
                     }
                 }).build();
         adLoader.loadAd(new AdRequest.Builder().build());

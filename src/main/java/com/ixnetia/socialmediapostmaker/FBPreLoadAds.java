@@ -9,8 +9,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
 /**
- * Shows a Facebook interstitial before an intent. The intent is started once the ad is dismissed,
- * or at once when no ad loads; the listener is told of each step.
+ * Starts an intent after a Facebook interstitial is dismissed, or at once when none loads.
  */
 public class FBPreLoadAds {
 
@@ -42,7 +41,6 @@ public class FBPreLoadAds {
                 listner.onAdsDismissed();
             }
 
-            // No other ad network is tried, so a failed load leaves nothing to show.
             @Override
             public void onError(Ad ad, AdError adError) {
                 listner.onAdsFailedToLoad(adError.getErrorCode());

@@ -7,9 +7,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/**
- * Shows one guide: the title, the drawable named by GUIDE_IMAGE, and the text.
- */
 public class GuideDetails extends AppCompatActivity {
 
     @Override

@@ -9,11 +9,7 @@ import com.ixnetia.socialmediapostmaker.adapters.GuidesListAdapter;
 import com.ixnetia.socialmediapostmaker.models.Guide;
 
 import java.util.ArrayList;
-import java.util.List;
 
-/**
- * Lists the guides shipped in res/values; a row opens its GuideDetails.
- */
 public class GuidesList extends AppCompatActivity {
 
     @Override
@@ -23,7 +19,7 @@ public class GuidesList extends AppCompatActivity {
         String[] titles = getResources().getStringArray(R.array.guide_titles);
         String[] images = getResources().getStringArray(R.array.guide_images);
         String[] texts = getResources().getStringArray(R.array.guide_texts);
-        List<Guide> guides = new ArrayList<>();
+        ArrayList<Guide> guides = new ArrayList<>();
         for (int i = 0; i < titles.length; i++) {
             guides.add(new Guide(titles[i], images[i], texts[i]));
         }

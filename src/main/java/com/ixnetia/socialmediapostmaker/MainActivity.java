@@ -6,9 +6,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/**
- * The screen the splash opens: its button leads to the guides, Back to the exit screen.
- */
 public class MainActivity extends AppCompatActivity {
 
     @Override

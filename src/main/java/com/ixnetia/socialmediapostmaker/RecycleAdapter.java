@@ -19,9 +19,6 @@ import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 
-/**
- * Grid of the splash: each cell shows an app's name and icon, and a tap opens its appUrl.
- */
 public class RecycleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     ArrayList<Itemm> arrayList;
     Context context;

@@ -1,11 +1,8 @@
 package com.ixnetia.socialmediapostmaker;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import webservice.WebService;
 
-/** The host's part: launches the app against the web service stand-in and prints its screen. */
+/** Launches the app as its host does, against the web service stand-in, and prints its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     @Test
@@ -31,10 +28,7 @@ public class StartApp {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
                 .asSubclass(Activity.class), launch).setup().get();
-        for (int i = 0; i < 100 && ((ViewGroup) splash.findViewById(R.id.recyclerView)).getChildCount() == 0; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        AppTest.idle();
         print(splash.getWindow().getDecorView());
         service.server.stop(0);
     }

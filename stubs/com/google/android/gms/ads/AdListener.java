@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads: the members the app calls.
+// Stand-in for Google Mobile Ads: called members only.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads: the members the app calls. A failed load calls nothing.
+// Stand-in for Google Mobile Ads: called members only. A failed load calls nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;

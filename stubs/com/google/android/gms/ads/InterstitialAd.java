@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads: the members the app calls.
-// Loaded from a successful load until shown; show() opens and at once closes it.
+// Stand-in for Google Mobile Ads: called members only.
+// show() opens and at once closes it.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,8 +1,5 @@
 package com.ixnetia.socialmediapostmaker.models;
 
-/**
- * One guide: its title, the name of its drawable and its text.
- */
 public class Guide {
     private String title;
     private String imageName;
@@ -15,8 +12,6 @@ public class Guide {
     }
 
     public String getTitle() { return title; }
-
     public String getImageName() { return imageName; }
-
     public String getText() { return text; }
 }
