@@ -112,7 +112,7 @@ public class SplashScreen1 extends AppCompatActivity {
         // The ad load and the list request both start before the start image gets its listener, so
         // either may still be pending when the user moves on.
         showgoogleFull();
-        demo();
+        loadAppList();
         startlay = (ImageView) findViewById(R.id.shimmer_tv);
         startlay.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -135,7 +135,7 @@ public class SplashScreen1 extends AppCompatActivity {
      * Posts the device id, package name and a fixed id as JSON, then fills the grid from the
      * "StartAppListService" array in the reply.
      */
-    void demo() {
+    void loadAppList() {
         android_id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         try {
             RequestQueue requestQueue = Volley.newRequestQueue(this);
