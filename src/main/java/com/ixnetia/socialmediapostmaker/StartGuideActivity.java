@@ -19,7 +19,7 @@ import com.facebook.ads.NativeAdLayout;
  */
 public class StartGuideActivity extends AppCompatActivity {
     public boolean fromDetails = false;
-    Common_fbnative moonCommon_nativead;
+    Common_fbnative commonNativeAd;
     private Button guideInfoBtn;
 
     @Override
@@ -31,8 +31,8 @@ public class StartGuideActivity extends AppCompatActivity {
         // container stays as laid out.
         if (isOnline()) {
             NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_ad_container);
-            moonCommon_nativead = new Common_fbnative();
-            moonCommon_nativead.loadnative(this, nativeAdLayout);
+            commonNativeAd = new Common_fbnative();
+            commonNativeAd.loadnative(this, nativeAdLayout);
         }
 
 

@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class ThankyouActivity extends AppCompatActivity {
 
     ImageView yess, norate;
-    Common_gnative moonCommon_nativead;
+    Common_gnative commonNativeAd;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -31,8 +31,8 @@ public class ThankyouActivity extends AppCompatActivity {
         // The native ad is loaded only with an active or connecting network.
         if (isOnline()) {
             LinearLayout nativeAdLayout = (LinearLayout) findViewById(R.id.google_nativelay);
-            moonCommon_nativead = new Common_gnative();
-            moonCommon_nativead.loadNativeAds(ThankyouActivity.this, nativeAdLayout);
+            commonNativeAd = new Common_gnative();
+            commonNativeAd.loadNativeAds(ThankyouActivity.this, nativeAdLayout);
         }
 
         yess.setOnClickListener(new View.OnClickListener() {

@@ -112,9 +112,9 @@ public class AppTest {
     @Test
     public void offlineRequestsNoAdsAndStillOpensList() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
-        assertNull(start(ThankyouActivity.class).moonCommon_nativead);
+        assertNull(start(ThankyouActivity.class).commonNativeAd);
         var activity = start(StartGuideActivity.class);
-        assertNull(activity.moonCommon_nativead);
+        assertNull(activity.commonNativeAd);
         activity.findViewById(R.id.guide_info).performClick();
         idle();
         assertStarted(GuidesList.class);
