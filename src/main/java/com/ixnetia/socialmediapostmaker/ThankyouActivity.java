@@ -19,13 +19,13 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class ThankyouActivity extends AppCompatActivity {
 
-    ImageView yess, norate;
+    ImageView rateus, norate;
     Common_gnative commonNativeAd;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_thankyou);
-        yess = (ImageView) findViewById(R.id.rateus);
+        rateus = (ImageView) findViewById(R.id.rateus);
         norate = (ImageView) findViewById(R.id.norate);
 
         // The native ad is loaded only with an active or connecting network.
@@ -35,7 +35,7 @@ public class ThankyouActivity extends AppCompatActivity {
             commonNativeAd.loadNativeAds(ThankyouActivity.this, nativeAdLayout);
         }
 
-        yess.setOnClickListener(new View.OnClickListener() {
+        rateus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

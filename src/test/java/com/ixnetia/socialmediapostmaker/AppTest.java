@@ -150,7 +150,7 @@ public class AppTest {
         var activity = start(ThankyouActivity.class);
         idle();
         assertEquals(1, ((ViewGroup) activity.findViewById(R.id.google_nativelay)).getChildCount());
-        activity.yess.performClick();
+        activity.rateus.performClick();
         assertEquals("market://details?id=com.ixnetia.socialmediapostmaker", next().getDataString());
         assertTrue(activity.isFinishing());
         activity = start(ThankyouActivity.class);
@@ -158,7 +158,7 @@ public class AppTest {
         assertTrue(activity.isFinishing());
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         activity = start(ThankyouActivity.class);
-        activity.yess.performClick();
+        activity.rateus.performClick();
         assertEquals(" Unable to find market app", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
     }
