@@ -113,7 +113,7 @@ public class SplashScreen1 extends AppCompatActivity {
         // either may still be pending when the user moves on.
         showgoogleFull();
         loadAppList();
-        startlay = (ImageView) findViewById(R.id.shimmer_tv);
+        startlay = findViewById(R.id.shimmer_tv);
         startlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

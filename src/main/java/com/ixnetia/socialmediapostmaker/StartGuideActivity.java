@@ -30,13 +30,13 @@ public class StartGuideActivity extends AppCompatActivity {
         // The native ad is requested only while a network is connected or connecting; offline the
         // container stays as laid out.
         if (isOnline()) {
-            NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_ad_container);
+            NativeAdLayout nativeAdLayout = findViewById(R.id.native_ad_container);
             commonNativeAd = new Common_fbnative();
             commonNativeAd.loadnative(this, nativeAdLayout);
         }
 
 
-        guideInfoBtn = (Button) findViewById(R.id.guide_info);
+        guideInfoBtn = findViewById(R.id.guide_info);
         guideInfoBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

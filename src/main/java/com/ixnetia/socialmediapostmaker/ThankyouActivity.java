@@ -25,12 +25,12 @@ public class ThankyouActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_thankyou);
-        rateus = (ImageView) findViewById(R.id.rateus);
-        norate = (ImageView) findViewById(R.id.norate);
+        rateus = findViewById(R.id.rateus);
+        norate = findViewById(R.id.norate);
 
         // The native ad is loaded only with an active or connecting network.
         if (isOnline()) {
-            LinearLayout nativeAdLayout = (LinearLayout) findViewById(R.id.google_nativelay);
+            LinearLayout nativeAdLayout = findViewById(R.id.google_nativelay);
             commonNativeAd = new Common_gnative();
             commonNativeAd.loadNativeAds(ThankyouActivity.this, nativeAdLayout);
         }
